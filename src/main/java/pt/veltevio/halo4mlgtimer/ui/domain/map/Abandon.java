@@ -1,0 +1,47 @@
+package pt.veltevio.halo4mlgtimer.ui.domain.map;
+
+import pt.veltevio.halo4mlgtimer.R;
+import pt.veltevio.halo4mlgtimer.ui.domain.HaloMap;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.AssaultRifle;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.BattleRifle;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Boltshot;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Carbine;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.DMR;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.FragGrenades;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.LightRifle;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Magnum;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Overshield;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.PlasmaGrenades;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.PlasmaPistol;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.PulseGrenades;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Railgun;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.SniperRifle;
+
+public class Abandon extends HaloMap {
+	public Abandon() {
+		super("Abandon", R.drawable.map_abandon);
+	}
+
+	/**
+	 * Weapons are kept in the order added here, and getWeapons returns them in that order.
+	 */
+	@Override
+	protected void fillWeapons() {
+		weapons.add(new SniperRifle(60));
+		// Railgun is the only entry here given the extra argument 1. Haven builds Railgun the same
+		// way, while Simplex builds it without the argument.
+		weapons.add(new Railgun(120, 1));
+		weapons.add(new Overshield(120));
+		weapons.add(new DMR(60));
+		weapons.add(new LightRifle(60));
+		weapons.add(new BattleRifle(30));
+		weapons.add(new PlasmaGrenades(30));
+		weapons.add(new FragGrenades(30));
+		weapons.add(new PulseGrenades(30));
+		weapons.add(new Magnum(30));
+		weapons.add(new PlasmaPistol(30));
+		weapons.add(new Carbine(30));
+		weapons.add(new Boltshot(60));
+		weapons.add(new AssaultRifle(30));
+	}
+}

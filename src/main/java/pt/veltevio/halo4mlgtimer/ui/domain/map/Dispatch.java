@@ -1,0 +1,43 @@
+package pt.veltevio.halo4mlgtimer.ui.domain.map;
+
+import pt.veltevio.halo4mlgtimer.R;
+import pt.veltevio.halo4mlgtimer.ui.domain.HaloMap;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.BattleRifle;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Boltshot;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Carbine;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.DMR;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.FragGrenades;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Magnum;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Needler;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Overshield;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.PlasmaGrenades;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.PulseGrenades;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.SniperRifle;
+import pt.veltevio.halo4mlgtimer.ui.domain.weapon.StickyDetonator;
+
+public class Dispatch extends HaloMap {
+	public Dispatch() {
+		super("Dispatch", R.drawable.map_dispatch);
+	}
+
+	/**
+	 * Weapons are kept in the order added here, and getWeapons returns them in that order.
+	 */
+	@Override
+	protected void fillWeapons() {
+		weapons.add(new SniperRifle(120));
+		// StickyDetonator is the only entry here given the extra argument 1. Simplex builds it
+		// without that argument.
+		weapons.add(new StickyDetonator(120, 1));
+		weapons.add(new Overshield(120));
+		weapons.add(new DMR(60));
+		weapons.add(new BattleRifle(30));
+		weapons.add(new Carbine(30));
+		weapons.add(new Magnum(30));
+		weapons.add(new Needler(30));
+		weapons.add(new Boltshot(60));
+		weapons.add(new PlasmaGrenades(30));
+		weapons.add(new FragGrenades(30));
+		weapons.add(new PulseGrenades(30));
+	}
+}
