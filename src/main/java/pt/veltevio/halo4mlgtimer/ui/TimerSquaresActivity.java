@@ -44,6 +44,7 @@ public class TimerSquaresActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        adapter.resetAllTimers();
         tts.shutdown();
         super.onDestroy();
     }

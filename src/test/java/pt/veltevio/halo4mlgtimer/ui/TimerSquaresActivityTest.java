@@ -18,8 +18,10 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +88,21 @@ public class TimerSquaresActivityTest {
 
         assertEquals("Started static timer for Railgun", ShadowToast.getTextOfLatestToast());
         waitUntil(() -> timer.getText().toString().equals(String.valueOf(railgun.getTimerInSeconds() - 1)));
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsTimers() throws Exception {
+        Activity maps = MapsActivityTest.startLauncher();
+        ((ListView) maps.findViewById(R.id.lv_maps)).performItemClick(null, 2, 2);
+        ActivityController<TimerSquaresActivity> screen =
+                Robolectric.buildActivity(TimerSquaresActivity.class, shadowOf(maps).getNextStartedActivity()).setup();
+        Weapon weapon = HaloMap.getHaloMaps().get(2).getWeapons().get(0);
+        ((GridView) screen.get().findViewById(R.id.gv_weapons)).getChildAt(0).performClick();
+
+        screen.pause().stop().destroy();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(weapon.getTimerInSeconds(), weapon.getCurrentTime());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.nineoldandroids.view.ViewPropertyAnimator;
 import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 
 import pt.veltevio.halo4mlgtimer.Halo4MLGTimerApplication;
 import pt.veltevio.halo4mlgtimer.R;
@@ -34,7 +35,8 @@ public class TimerGridAdapter extends BaseAdapter {
 
     // Stores the views of the weapons so we don't hit the findViewById too much.
     private HashMap<Integer, View> hashMap = new HashMap<Integer, View>();
-    private HashMap<Integer, Timer> timersHashMap = new HashMap<Integer, Timer>();
+    // Changed from the UI thread and from the Timer threads.
+    private ConcurrentHashMap<Integer, Timer> timersHashMap = new ConcurrentHashMap<Integer, Timer>();
 
     private Activity act;
     private HaloMap currentMap;
@@ -51,10 +53,11 @@ public class TimerGridAdapter extends BaseAdapter {
         this.mPreferencesManager = new PreferencesManager(activity);
         this.tts = tts;
         // No timers exist yet at this point, so this only sets every weapon back to its full time.
+        // The activity calls it again when it is destroyed, to stop the timers.
         resetAllTimers();
     }
 
-    private void resetAllTimers() {
+    public void resetAllTimers() {
         // loop over all weapons
         for (Weapon weapon : currentMap.getWeapons())
             weapon.resetTime();
@@ -63,16 +66,17 @@ public class TimerGridAdapter extends BaseAdapter {
             timer.cancel();
 
         timersHashMap.clear();
-
+        // A restart that a Timer thread has already posted finds no view and is left alone.
+        hashMap.clear();
     }
 
     public void startStaticTimers() {
-        // A static weapon whose view has not been cached yet is skipped quietly by
-        // startWeaponTimer, but its toast is still shown.
+        // A static weapon whose view has not been cached yet is skipped by startWeaponTimer, so
+        // it gets no toast either.
         for (int i = 0; i < currentMap.getWeapons().size(); i++) {
             Weapon weapon = currentMap.getWeapons().get(i);
             // spawn type 1 is a static (S) spawn
-            if (weapon.getSpawnType() == 1) {
+            if (weapon.getSpawnType() == 1 && hashMap.get(i) != null) {
                 startWeaponTimer(i);
                 Toast.makeText(act, String.format(act.getString(R.string.started_static_timer_for_X), weapon.getName()), Toast.LENGTH_SHORT).show();
             }
@@ -194,10 +198,16 @@ public class TimerGridAdapter extends BaseAdapter {
                         if (weapon.getCurrentTime() < 0) {
                             weapon.resetTime();
                             timer.cancel();
-                            timersHashMap.remove(position);
-                            ViewPropertyAnimator.animate(v).rotationYBy(360 * 2);
-                            ViewPropertyAnimator.animate(progressView).setDuration(0);
-                            ViewPropertyAnimator.animate(progressView).scaleY(1f);
+                            // Only this timer: a tap may have put a new one in its place.
+                            timersHashMap.remove(position, timer);
+                            act.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ViewPropertyAnimator.animate(v).rotationYBy(360 * 2);
+                                    ViewPropertyAnimator.animate(progressView).setDuration(0);
+                                    ViewPropertyAnimator.animate(progressView).scaleY(1f);
+                                }
+                            });
                             // static spawns restart automatically
                             if (weapon.getSpawnType() == 1) {
                                 // Called from the Timer thread. startWeaponTimer posts its work to
