@@ -75,8 +75,7 @@ public class TimerGridAdapter extends BaseAdapter {
         // it gets no toast either.
         for (int i = 0; i < currentMap.getWeapons().size(); i++) {
             Weapon weapon = currentMap.getWeapons().get(i);
-            // spawn type 1 is a static (S) spawn
-            if (weapon.getSpawnType() == 1 && hashMap.get(i) != null) {
+            if (weapon.getSpawnType() == Weapon.SPAWN_TYPE_STATIC && hashMap.get(i) != null) {
                 startWeaponTimer(i);
                 Toast.makeText(act, String.format(act.getString(R.string.started_static_timer_for_X), weapon.getName()), Toast.LENGTH_SHORT).show();
             }
@@ -118,7 +117,7 @@ public class TimerGridAdapter extends BaseAdapter {
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_weapon_image);
             imageView.setImageResource(weapon.getDrawableId());
             TextView name = (TextView) view.findViewById(R.id.tv_weapon_name);
-            if (weapon.getSpawnType() == 1) {
+            if (weapon.getSpawnType() == Weapon.SPAWN_TYPE_STATIC) {
                 name.setText(weapon.getName() + " (S)");
             } else {
                 name.setText(weapon.getName());
@@ -209,7 +208,7 @@ public class TimerGridAdapter extends BaseAdapter {
                                 }
                             });
                             // static spawns restart automatically
-                            if (weapon.getSpawnType() == 1) {
+                            if (weapon.getSpawnType() == Weapon.SPAWN_TYPE_STATIC) {
                                 // Called from the Timer thread. startWeaponTimer posts its work to
                                 // the UI thread, which then creates the new timer.
                                 startWeaponTimer(position);

@@ -2,6 +2,7 @@ package pt.veltevio.halo4mlgtimer.ui.domain.map;
 
 import pt.veltevio.halo4mlgtimer.R;
 import pt.veltevio.halo4mlgtimer.ui.domain.HaloMap;
+import pt.veltevio.halo4mlgtimer.ui.domain.Weapon;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.AssaultRifle;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.BattleRifle;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Boltshot;
@@ -28,9 +29,9 @@ public class Abandon extends HaloMap {
 	@Override
 	protected void fillWeapons() {
 		weapons.add(new SniperRifle(60));
-		// Railgun is the only entry here given the extra argument 1. Haven builds Railgun the same
+		// Railgun is the only entry here given SPAWN_TYPE_STATIC. Haven builds Railgun the same
 		// way, while Simplex builds it without the argument.
-		weapons.add(new Railgun(120, 1));
+		weapons.add(new Railgun(120, Weapon.SPAWN_TYPE_STATIC));
 		weapons.add(new Overshield(120));
 		weapons.add(new DMR(60));
 		weapons.add(new LightRifle(60));

@@ -2,6 +2,7 @@ package pt.veltevio.halo4mlgtimer.ui.domain.map;
 
 import pt.veltevio.halo4mlgtimer.R;
 import pt.veltevio.halo4mlgtimer.ui.domain.HaloMap;
+import pt.veltevio.halo4mlgtimer.ui.domain.Weapon;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.AssaultRifle;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.BattleRifle;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Boltshot;
@@ -27,9 +28,9 @@ public class Adrift extends HaloMap {
 	 */
 	@Override
 	protected void fillWeapons() {
-		// Rockets is the only entry here given the extra argument 1, as on Solace. The value 160
+		// Rockets is the only entry here given SPAWN_TYPE_STATIC, as on Solace. The value 160
 		// appears only for Rockets.
-		weapons.add(new Rockets(160, 1));
+		weapons.add(new Rockets(160, Weapon.SPAWN_TYPE_STATIC));
 		weapons.add(new SniperRifle(120));
 		weapons.add(new DMR(60));
 		weapons.add(new LightRifle(60));

@@ -2,6 +2,7 @@ package pt.veltevio.halo4mlgtimer.ui.domain.map;
 
 import pt.veltevio.halo4mlgtimer.R;
 import pt.veltevio.halo4mlgtimer.ui.domain.HaloMap;
+import pt.veltevio.halo4mlgtimer.ui.domain.Weapon;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.BattleRifle;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Boltshot;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Carbine;
@@ -26,9 +27,9 @@ public class Dispatch extends HaloMap {
 	@Override
 	protected void fillWeapons() {
 		weapons.add(new SniperRifle(120));
-		// StickyDetonator is the only entry here given the extra argument 1. Simplex builds it
+		// StickyDetonator is the only entry here given SPAWN_TYPE_STATIC. Simplex builds it
 		// without that argument.
-		weapons.add(new StickyDetonator(120, 1));
+		weapons.add(new StickyDetonator(120, Weapon.SPAWN_TYPE_STATIC));
 		weapons.add(new Overshield(120));
 		weapons.add(new DMR(60));
 		weapons.add(new BattleRifle(30));

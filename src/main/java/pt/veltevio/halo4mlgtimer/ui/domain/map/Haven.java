@@ -2,6 +2,7 @@ package pt.veltevio.halo4mlgtimer.ui.domain.map;
 
 import pt.veltevio.halo4mlgtimer.R;
 import pt.veltevio.halo4mlgtimer.ui.domain.HaloMap;
+import pt.veltevio.halo4mlgtimer.ui.domain.Weapon;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.BattleRifle;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Carbine;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.DMR;
@@ -25,8 +26,8 @@ public class Haven extends HaloMap {
 	@Override
 	protected void fillWeapons() {
 		weapons.add(new SniperRifle(120));
-		// Railgun is the only entry here given the extra argument 1, matching Abandon.
-		weapons.add(new Railgun(120, 1));
+		// Railgun is the only entry here given SPAWN_TYPE_STATIC, matching Abandon.
+		weapons.add(new Railgun(120, Weapon.SPAWN_TYPE_STATIC));
 		weapons.add(new DMR(60));
 		weapons.add(new BattleRifle(30));
 		weapons.add(new Carbine(30));

@@ -2,6 +2,7 @@ package pt.veltevio.halo4mlgtimer.ui.domain.map;
 
 import pt.veltevio.halo4mlgtimer.R;
 import pt.veltevio.halo4mlgtimer.ui.domain.HaloMap;
+import pt.veltevio.halo4mlgtimer.ui.domain.Weapon;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.BattleRifle;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Carbine;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.DMR;
@@ -24,7 +25,7 @@ public class Simplex extends HaloMap {
 	 */
 	@Override
 	protected void fillWeapons() {
-		// No entry on this map passes the extra argument 1, unlike every other map.
+		// No entry on this map passes SPAWN_TYPE_STATIC, unlike every other map.
 		weapons.add(new Railgun(120));
 		weapons.add(new StickyDetonator(120));
 		weapons.add(new Overshield(120));

@@ -2,6 +2,7 @@ package pt.veltevio.halo4mlgtimer.ui.domain.map;
 
 import pt.veltevio.halo4mlgtimer.R;
 import pt.veltevio.halo4mlgtimer.ui.domain.HaloMap;
+import pt.veltevio.halo4mlgtimer.ui.domain.Weapon;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.BattleRifle;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.Boltshot;
 import pt.veltevio.halo4mlgtimer.ui.domain.weapon.DMR;
@@ -25,9 +26,9 @@ public class Solace extends HaloMap {
 	 */
 	@Override
 	protected void fillWeapons() {
-		// Rockets is the only entry here given the extra argument 1, built the same way as on
+		// Rockets is the only entry here given SPAWN_TYPE_STATIC, built the same way as on
 		// Adrift with 160.
-		weapons.add(new Rockets(160, 1));
+		weapons.add(new Rockets(160, Weapon.SPAWN_TYPE_STATIC));
 		weapons.add(new SniperRifle(120));
 		weapons.add(new Overshield(120));
 		weapons.add(new DMR(60));
